@@ -462,13 +462,14 @@ public class Visit_Offer_Activity extends AppCompatActivity {
                 Count_Limit_Detail.clear();
                 Count_Limit_Detail = walletSessionManager.getCountLimitDetails();
 
-                int temp_first_limit=Integer.parseInt(Count_Limit_Detail.get("banner1count"));
-                int temp_second_limit=Integer.parseInt(Count_Limit_Detail.get("banner1limit"));
+                int temp_first_limit=Integer.parseInt(Count_Limit_Detail.get("visit3count"));
+                int temp_second_limit=Integer.parseInt(Count_Limit_Detail.get("visit3limit"));
 
                 if(temp_first_limit<temp_second_limit) {
 
                     Intent intent = new Intent(Visit_Offer_Activity.this, Visit_Offer_One_Activity.class);
                     intent.putExtra("id", vIsitOfferModel1.getVisitAd3Id());
+                    intent.putExtra("tag_id", "15");
                     startActivity(intent);
                 }
                 else
@@ -487,13 +488,14 @@ public class Visit_Offer_Activity extends AppCompatActivity {
                 Count_Limit_Detail.clear();
                 Count_Limit_Detail = walletSessionManager.getCountLimitDetails();
 
-                int temp_first_limit=Integer.parseInt(Count_Limit_Detail.get("banner1count"));
-                int temp_second_limit=Integer.parseInt(Count_Limit_Detail.get("banner1limit"));
+                int temp_first_limit=Integer.parseInt(Count_Limit_Detail.get("visit4count"));
+                int temp_second_limit=Integer.parseInt(Count_Limit_Detail.get("visit4limit"));
 
                 if(temp_first_limit<temp_second_limit) {
 
                     Intent intent = new Intent(Visit_Offer_Activity.this, Visit_Offer_One_Activity.class);
                     intent.putExtra("id", vIsitOfferModel1.getVisitAd4Id());
+                    intent.putExtra("tag_id", "16");
                     startActivity(intent);
                 }
                 else

@@ -69,7 +69,7 @@ public interface API {
     Call<MyTeamModel> MY_TEAM_MODEL_CALL(@Body String body);
 
     @Headers("Content-Type: application/json")
-    @POST("parentcode_veri\ufb01cation.php")
+    @POST("parentcode_verification.php")
     Call<ReferModel> REFER_MODEL_CALL(@Body String body);
 
     @Headers("Content-Type: application/json")
