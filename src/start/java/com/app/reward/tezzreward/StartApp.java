@@ -76,7 +76,7 @@ public class StartApp {
         copy(device, prefs);
 
         launch(new Intent(app, Welcome.class));
-        settle();
+        settle(40);
         Welcome welcome = stack.get(0).get() instanceof Welcome ? (Welcome) stack.get(0).get() : null;
         if (welcome != null && !welcome.isFinishing() && System.getProperty("name") != null) {
             step("type:et_name=" + System.getProperty("name"));
@@ -100,7 +100,7 @@ public class StartApp {
         String verb = step.replaceFirst(":.*", "");
         String arg = step.substring(verb.length()).replaceFirst("^:", "");
         if (verb.equals("tap")) {
-            find(top, arg).performClick();
+            click(find(top, arg));
         } else if (verb.equals("type")) {
             ((TextView) find(top, arg.replaceFirst("=.*", ""))).setText(arg.replaceFirst("^[^=]*=", ""));
         } else if (verb.equals("menu")) {
@@ -112,20 +112,37 @@ public class StartApp {
         } else if (verb.equals("wait")) {
             for (long ms = 0; ms < Double.parseDouble(arg) * 1000; ms += 100) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                settle();
+                settle(3);
             }
         } else {
             throw new IllegalArgumentException("unknown step " + step);
         }
-        settle();
+        settle(40);
+    }
+
+    /**
+     * A tap reaches the view that handles it: this one, or the first child that does.
+     */
+    private static boolean click(View view) {
+        if (view.hasOnClickListeners()) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
      * Lets the main looper run while the backend answers, starts what the app started and
      * returns to the screen below one that finished, printing toasts and dialogs as they come.
      */
-    private void settle() throws Exception {
-        for (int round = 0; round < 40; round++) {
+    private void settle(int rounds) throws Exception {
+        for (int round = 0; round < rounds; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(round < 20 ? 5 : 15);
             Intent next = shadowOf(app).getNextStartedActivity();
