@@ -48,7 +48,7 @@ public class ApiServer {
 
     public static class User {
         String id, name, email, gender, age, referralCode, parentCode = "";
-        public int total, redeemed;
+        public int total, redeemed, status = 1;
         String day = "";
         Map<String, Integer> counts = new HashMap<>();
         JsonArray credits = new JsonArray();
@@ -209,7 +209,7 @@ public class ApiServer {
         answer.addProperty("UserEmail", user.email);
         answer.addProperty("UserInvitationCode", user.referralCode);
         answer.addProperty("UserParentCode", user.parentCode);
-        answer.addProperty("UserStatus", 1);
+        answer.addProperty("UserStatus", user.status);
         for (JsonObject task : tasksByTag.values()) {
             addCount(answer, user, task);
             answer.add(key(task) + "Limit", task.get("limit"));

@@ -101,10 +101,29 @@ public abstract class AppTestSupport {
         }
     }
 
+    /**
+     * The dialog on top of those showing, if any.
+     */
+    static Dialog dialog() {
+        Dialog top = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            top = dialog.isShowing() ? dialog : top;
+        }
+        return top;
+    }
+
     static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog();
         TextView message = dialog == null ? null : (TextView) dialog.findViewById(android.R.id.message);
-        return message == null || !dialog.isShowing() ? "" : message.getText().toString();
+        return message == null ? "" : message.getText().toString();
+    }
+
+    /**
+     * Taps a button of the dialog on top: android.R.id.button1 is the positive one.
+     */
+    static void tapDialog(int buttonId) {
+        assertTrue(dialog().findViewById(buttonId).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String toast() {
