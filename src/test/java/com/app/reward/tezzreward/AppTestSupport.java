@@ -21,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,6 +33,10 @@ import apiserver.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestSupport {
     static ApiServer server;
+    /**
+     * The MainActivity of the last startMain().
+     */
+    static ActivityController<MainActivity> main;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -80,9 +85,9 @@ public abstract class AppTestSupport {
      */
     static MainActivity startMain() throws InterruptedException {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
-        MainActivity activity = launch(MainActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class));
+        main = controller(MainActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class));
         idleUntil(() -> MainActivity.txt_name.getText().length() > 0);
-        return activity;
+        return main.get();
     }
 
     static <T extends Activity> T startNext(Activity from, Class<T> type) {
@@ -96,9 +101,21 @@ public abstract class AppTestSupport {
      * network is slower than the first frame.
      */
     static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return controller(type, intent).get();
+    }
+
+    static <T extends Activity> ActivityController<T> controller(Class<T> type, Intent intent) {
         synchronized (server) {
-            return Robolectric.buildActivity(type, intent).setup().get();
+            return Robolectric.buildActivity(type, intent).setup();
         }
+    }
+
+    /**
+     * The user leaves the app for another and comes back.
+     */
+    static void leaveAndReturn(ActivityController<?> controller) {
+        controller.pause().stop().restart().start().resume().postResume();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
