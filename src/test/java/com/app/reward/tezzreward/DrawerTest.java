@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.app.reward.tezzreward.Adapter.Earning_Adapter;
+import com.app.reward.tezzreward.Adapter.Redeem_Adapter;
 import com.app.reward.tezzreward.Common.SessionManager;
 import com.app.reward.tezzreward.Fragment.NotificationFragment;
 import com.google.gson.JsonObject;
@@ -115,7 +117,7 @@ public class DrawerTest extends AppTestSupport {
         tapDialog(android.R.id.button1);
 
         open(main, R.id.nav_mypayout);
-        RecyclerView cards = list(main, 3);
+        final RecyclerView cards = list(main, 3);
         assertEquals("PayTm Cash 10", text(cards.getChildAt(0), R.id.tv_desc));
         assertEquals("100 Credits", text(cards.getChildAt(0), R.id.tv_credits));
         assertEquals("\u20B910", text(cards.getChildAt(0), R.id.tv_rupee));
@@ -145,12 +147,14 @@ public class DrawerTest extends AppTestSupport {
         assertEquals(100, server.users.get(id).redeemed);
 
         tap(main, R.id.btn_redeem);
+        idleUntil(() -> cards.getAdapter() instanceof Redeem_Adapter);
         RecyclerView redeems = list(main, 1);
         assertEquals("PayTm Cash 10 to 9876543210", text(redeems.getChildAt(0), R.id.tv_redeem_type));
         assertEquals("100", text(redeems.getChildAt(0), R.id.tv_redeem_point));
         assertEquals("Pending", text(redeems.getChildAt(0), R.id.tv_status));
 
         tap(main, R.id.btn_earning);
+        idleUntil(() -> cards.getAdapter() instanceof Earning_Adapter);
         RecyclerView credits = list(main, 1);
         assertEquals("Daily Check-in", text(credits.getChildAt(0), R.id.tv_name));
         assertEquals("10", text(credits.getChildAt(0), R.id.tv_credits));

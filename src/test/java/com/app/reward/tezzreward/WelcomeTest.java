@@ -79,7 +79,9 @@ public class WelcomeTest extends AppTestSupport {
         final Welcome first = launch();
         fill(first, "Mira", "mira@example.com");
         idleUntil(() -> first.isFinishing());
+        shadowOf(first).getNextStartedActivity();
         new SessionManager(first).logoutUser();
+        assertEquals(Welcome.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
 
         Welcome second = launch();
         fill(second, "Mira Two", "mira@example.com");
