@@ -96,6 +96,10 @@ public class StartApp {
 
     private void step(String step) throws Exception {
         System.out.println("> " + step);
+        if (stack.isEmpty()) {
+            System.out.println("  the app has closed");
+            return;
+        }
         Activity top = top();
         String verb = step.replaceFirst(":.*", "");
         String arg = step.substring(verb.length()).replaceFirst("^:", "");
@@ -291,8 +295,12 @@ public class StartApp {
 
     private void report(String png) throws IOException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        Activity top = top();
         System.out.println();
+        if (stack.isEmpty()) {
+            System.out.println("Screen: none, the app has closed");
+            return;
+        }
+        Activity top = top();
         System.out.println("Screen: " + top.getClass().getSimpleName());
         if (top instanceof MainActivity && MainActivity.txt_name != null) {
             System.out.println("Drawer header: " + MainActivity.txt_name.getText() + " | balance " + MainActivity.txt_credit.getText());
