@@ -53,6 +53,17 @@ public class EarningTest extends AppTestSupport {
 
     @Test
     public void dailyCheckInCreditsOnce() throws Exception {
+        // A backend that fails answers 400
+        JsonObject daily = server.seed.getAsJsonArray("tasks").get(0).getAsJsonObject();
+        daily.remove("points");
+        try {
+            tap(mainActivity, R.id.rl_daily);
+            idleUntil(() -> toast().equals("Please Try Again!!!"));
+            assertEquals("0", wallet(WalletSessionManager.DailyCheckIn));
+        } finally {
+            daily.addProperty("points", 10);
+        }
+
         tap(mainActivity, R.id.rl_daily);
         credited("Congratulations! 10 credits added for Daily Check-in", "10");
         assertEquals("1", wallet(WalletSessionManager.DailyCheckIn));

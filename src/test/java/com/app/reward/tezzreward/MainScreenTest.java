@@ -22,6 +22,7 @@ import com.app.reward.tezzreward.Activity.Visit_Offer_Activity;
 import com.app.reward.tezzreward.Common.UserInfoSessionManager;
 import com.app.reward.tezzreward.Common.WalletSessionManager;
 import com.app.reward.tezzreward.Fragment.NotificationFragment;
+import com.google.gson.JsonObject;
 
 import java.util.HashMap;
 
@@ -96,7 +97,7 @@ public class MainScreenTest extends AppTestSupport {
     }
 
     @Test
-    public void maintenanceAndRejectedUserCloseTheApp() throws Exception {
+    public void maintenanceRejectedUserAndServerError() throws Exception {
         Activity context = Robolectric.buildActivity(Activity.class).get();
         loginNewUser(context, "Pia");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
@@ -109,6 +110,16 @@ public class MainScreenTest extends AppTestSupport {
             assertTrue(main.isFinishing());
         } finally {
             server.seed.getAsJsonObject("settings").addProperty("maintenance", false);
+        }
+
+        // A backend that fails answers 400
+        JsonObject settings = server.seed.remove("settings").getAsJsonObject();
+        try {
+            MainActivity failed = launch(MainActivity.class, mainIntent());
+            idleUntil(() -> toast().equals("Please Try Again!!!"));
+            assertFalse(failed.isFinishing());
+        } finally {
+            server.seed.add("settings", settings);
         }
 
         // A user id the server doesn't know
