@@ -70,14 +70,23 @@ public abstract class AppTestSupport {
      * A user registered on the server and logged in, as Welcome leaves one.
      */
     static String loginNewUser(Activity context, String name) {
+        JsonObject answer = registerOnServer(name);
+        new SessionManager(context).createLoginSession(answer.get("userId").getAsString(), name, answer.get("email").getAsString(), "female", "30", answer.get("referralCode").getAsString());
+        return answer.get("userId").getAsString();
+    }
+
+    /**
+     * Registers a user on the server only; the answer also holds the e-mail it was given.
+     */
+    static JsonObject registerOnServer(String name) {
         JsonObject request = new JsonObject();
         request.addProperty("name", name);
-        request.addProperty("email", name.replace(' ', '.') + System.nanoTime() + "@example.com");
+        request.addProperty("email", name + System.nanoTime() + "@example.com");
         request.addProperty("gender", "female");
         request.addProperty("age", "30");
         JsonObject answer = server.answer("register.php", request, "");
-        new SessionManager(context).createLoginSession(answer.get("userId").getAsString(), name, request.get("email").getAsString(), "female", "30", answer.get("referralCode").getAsString());
-        return answer.get("userId").getAsString();
+        answer.add("email", request.get("email"));
+        return answer;
     }
 
     /**

@@ -46,15 +46,6 @@ public class DrawerTest extends AppTestSupport {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private static JsonObject registerOnServer(String name) {
-        JsonObject request = new JsonObject();
-        request.addProperty("name", name);
-        request.addProperty("email", name + System.nanoTime() + "@example.com");
-        request.addProperty("gender", "male");
-        request.addProperty("age", "33");
-        return server.answer("register.php", request, "");
-    }
-
     @Test
     public void referralCodeIsSharedAndParentCodeSentOnce() throws Exception {
         Activity context = Robolectric.buildActivity(Activity.class).get();
