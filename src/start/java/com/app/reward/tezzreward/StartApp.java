@@ -5,8 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -53,7 +58,8 @@ import org.robolectric.shadows.ShadowToast;
  * ./run-app (see README), with these system properties:
  * name, email, gender, age: typed into the registration form, whose button is then tapped;
  * steps: the user's further actions, separated by ";": tap:ID[@N], type:ID=TEXT, menu:ID (a drawer
- * item), option:ID (a toolbar item), back, wait:SECONDS;
+ * item), option:ID (a toolbar item), back, wait:SECONDS, offline (the device loses its network),
+ * install:PACKAGE (that app is installed on the device);
  * device: a name under target/devices/ whose app data is kept from run to run (default "phone");
  * api: the backend's base URL (default RestClass's); png: where the screen's picture goes.
  */
@@ -63,7 +69,7 @@ public class StartApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Application app;
     private String lastToast, lastDialog = "";
-    private volatile boolean holding;
+    private volatile boolean holding, offline;
 
     @Test
     public void run() throws Exception {
@@ -103,16 +109,33 @@ public class StartApp {
         Activity top = top();
         String verb = step.replaceFirst(":.*", "");
         String arg = step.substring(verb.length()).replaceFirst("^:", "");
-        if (verb.equals("tap")) {
-            click(find(top, arg));
+        View view = verb.equals("tap") || verb.equals("type") ? find(top, arg.replaceFirst("=.*", "")) : null;
+        if (view == null && (verb.equals("tap") || verb.equals("type"))) {
+            System.out.println("  the dialog on screen takes the " + verb + ": it has no " + arg.replaceFirst("=.*", ""));
+        } else if (verb.equals("tap")) {
+            click(view);
         } else if (verb.equals("type")) {
-            ((TextView) find(top, arg.replaceFirst("=.*", ""))).setText(arg.replaceFirst("^[^=]*=", ""));
+            ((TextView) view).setText(arg.replaceFirst("^[^=]*=", ""));
         } else if (verb.equals("menu")) {
             ((NavigationView) top.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(id(arg), 0);
         } else if (verb.equals("option")) {
             shadowOf(top).clickMenuItem(id(arg));
         } else if (verb.equals("back")) {
-            top.onBackPressed();
+            if (dialog() != null) {
+                // Cancels the dialog where it is cancelable
+                dialog().onBackPressed();
+            } else {
+                top.onBackPressed();
+            }
+        } else if (verb.equals("offline")) {
+            offline = true;
+            shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        } else if (verb.equals("install")) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = arg;
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = arg;
+            shadowOf(app.getPackageManager()).installPackage(info);
         } else if (verb.equals("wait")) {
             for (long ms = 0; ms < Double.parseDouble(arg) * 1000; ms += 100) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -125,11 +148,12 @@ public class StartApp {
     }
 
     /**
-     * A tap reaches the view that handles it: this one, or the first child that does.
+     * A tap reaches the view that handles it: this one, or the first child that does. A disabled
+     * view takes it and does nothing.
      */
     private static boolean click(View view) {
         if (view.hasOnClickListeners()) {
-            return view.performClick();
+            return !view.isEnabled() || view.performClick();
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -225,17 +249,16 @@ public class StartApp {
     }
 
     /**
-     * The N-th (from 0) shown view of that id in the dialog on screen, else in the activity.
+     * The N-th (from 0) shown view of that id in the dialog on screen, else in the activity; null
+     * when a dialog shows that has no such view, as only the dialog takes taps then.
      */
     private View find(Activity top, String name) {
         int index = name.contains("@") ? Integer.parseInt(name.replaceFirst(".*@", "")) : 0;
         List<View> found = new ArrayList<>();
         Dialog dialog = dialog();
-        if (dialog != null) {
-            collect(dialog.getWindow().getDecorView(), id(name.replaceFirst("@.*", "")), found);
-        }
-        if (found.isEmpty()) {
-            collect(top.getWindow().getDecorView(), id(name.replaceFirst("@.*", "")), found);
+        collect((dialog != null ? dialog.getWindow() : top.getWindow()).getDecorView(), id(name.replaceFirst("@.*", "")), found);
+        if (dialog != null && found.size() <= index) {
+            return null;
         }
         if (found.size() <= index) {
             throw new IllegalArgumentException("no view " + name + " on screen");
@@ -271,19 +294,23 @@ public class StartApp {
     }
 
     /**
-     * The dialog on top of those showing.
+     * The dialog on top of those showing over the screen on top.
      */
-    private static Dialog dialog() {
+    private Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) {
+        for (int i = shown.size() - 1; i >= 0 && !stack.isEmpty(); i--) {
+            Context owner = shown.get(i).getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && owner == top()) {
                 return shown.get(i);
             }
         }
         return null;
     }
 
-    private static String dialogText() {
+    private String dialogText() {
         Dialog dialog = dialog();
         if (dialog == null || !dialog.isShowing()) {
             return "";
@@ -376,6 +403,11 @@ public class StartApp {
         HttpServer relay = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         relay.createContext("/", (HttpExchange exchange) -> {
             try {
+                if (offline) {
+                    // No network: the connection drops
+                    exchange.close();
+                    return;
+                }
                 while (holding) {
                     Thread.sleep(5);
                 }
