@@ -109,8 +109,9 @@ public class StartApp {
         Activity top = top();
         String verb = step.replaceFirst(":.*", "");
         String arg = step.substring(verb.length()).replaceFirst("^:", "");
-        View view = verb.equals("tap") || verb.equals("type") ? find(top, arg.replaceFirst("=.*", "")) : null;
-        if (view == null && (verb.equals("tap") || verb.equals("type"))) {
+        boolean touches = verb.equals("tap") || verb.equals("type");
+        View view = touches ? find(top, arg.replaceFirst("=.*", "")) : null;
+        if (touches && view == null) {
             System.out.println("  the dialog on screen takes the " + verb + ": it has no " + arg.replaceFirst("=.*", ""));
         } else if (verb.equals("tap")) {
             click(view);
@@ -121,9 +122,10 @@ public class StartApp {
         } else if (verb.equals("option")) {
             shadowOf(top).clickMenuItem(id(arg));
         } else if (verb.equals("back")) {
-            if (dialog() != null) {
+            Dialog dialog = dialog();
+            if (dialog != null) {
                 // Cancels the dialog where it is cancelable
-                dialog().onBackPressed();
+                dialog.onBackPressed();
             } else {
                 top.onBackPressed();
             }
