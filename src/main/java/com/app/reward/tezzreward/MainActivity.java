@@ -167,6 +167,7 @@ public class MainActivity extends AppCompatActivity
                         // in this branch ends in a dialog whose OK finishes the activity.
                         Status1 = response.body().getStatus();
                         if (!Status1) {
+                            msg = response.body().getMessage();
                             if (msg.equals("user not found with this device")) {
                                 try {
                                     if (Integer.parseInt(noti_new) > Integer.parseInt(noti_current)) {

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
@@ -94,6 +95,13 @@ public class MainScreenTest extends AppTestSupport {
         assertEquals("", MainActivity.txt_name.getText().toString());
         tapDialog(android.R.id.button1);
         assertEquals(Intent.CATEGORY_HOME, shadowOf(main).getNextStartedActivity().getCategories().iterator().next());
+
+        // The dashboard loads again for a user the server no longer knows
+        server.users.remove(id);
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_dashboard, 0);
+        idleUntil(() -> dialogText().equals("user not found with this device"));
+        tapDialog(android.R.id.button1);
+        assertEquals(Intent.CATEGORY_HOME, shadowOf(main).getNextStartedActivity().getCategories().iterator().next());
     }
 
     @Test
@@ -125,7 +133,8 @@ public class MainScreenTest extends AppTestSupport {
         // A user id the server doesn't know
         new com.app.reward.tezzreward.Common.SessionManager(context).createLoginSession("999999", "X", "x@x", "f", "1", "TEZZ0");
         final MainActivity rejected = launch(MainActivity.class, mainIntent());
-        idleUntil(() -> !dialogText().isEmpty() && !dialogText().equals("Please Wait"));
+        idleUntil(() -> dialogText().equals("user not found with this device"));
+        assertTrue(MainActivity.menuItem1.isVisible());
         assertNull(rejected.getSupportFragmentManager().findFragmentByTag("HELLO"));
         tapDialog(android.R.id.button1);
         assertTrue(rejected.isFinishing());

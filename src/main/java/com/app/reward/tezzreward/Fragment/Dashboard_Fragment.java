@@ -202,6 +202,7 @@ public class Dashboard_Fragment extends Fragment implements RewardedVideoAdListe
                             alert.create().show();
                         }
                     } else {
+                        str_message = response.body().getMessage();
                         if (str_message.equals("user not found")) {
                             AlertDialog.Builder alert = new AlertDialog.Builder(getActivity(), R.style.Theme_AppCompat_DayNight_Dialog_Alert);
                             alert.setMessage(str_message);
