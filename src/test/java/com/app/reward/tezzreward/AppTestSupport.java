@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -97,6 +98,14 @@ public abstract class AppTestSupport {
         main = controller(MainActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class));
         idleUntil(() -> MainActivity.txt_name.getText().length() > 0);
         return main.get();
+    }
+
+    /**
+     * Picks a drawer item, as a tap on it does.
+     */
+    static void open(MainActivity main, int item) {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        idleFor(0);
     }
 
     static <T extends Activity> T startNext(Activity from, Class<T> type) {

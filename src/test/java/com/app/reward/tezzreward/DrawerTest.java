@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -25,11 +24,6 @@ import org.robolectric.Robolectric;
  * Jobs 10 to 15: the screens of the drawer and the toolbar.
  */
 public class DrawerTest extends AppTestSupport {
-
-    private static void open(MainActivity main, int item) {
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-        idleFor(0);
-    }
 
     /**
      * The list's rows once it is laid out, waiting for its adapter.

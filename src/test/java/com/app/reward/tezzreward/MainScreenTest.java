@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
@@ -98,7 +97,7 @@ public class MainScreenTest extends AppTestSupport {
 
         // The dashboard loads again for a user the server no longer knows
         server.users.remove(id);
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_dashboard, 0);
+        open(main, R.id.nav_dashboard);
         idleUntil(() -> dialogText().equals("user not found with this device"));
         tapDialog(android.R.id.button1);
         assertEquals(Intent.CATEGORY_HOME, shadowOf(main).getNextStartedActivity().getCategories().iterator().next());
