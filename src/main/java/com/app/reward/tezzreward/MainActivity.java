@@ -129,57 +129,70 @@ public class MainActivity extends AppCompatActivity
             progressDialog.setMessage("Please Wait");
             progressDialog.setIndeterminate(true);
             // Not cancelable, so the screen stays blocked until a result arrives. Both onResponse
-            // and onFailure dismiss it.
+            // and onFailure dismiss it, and so does a missing phone-state grant.
             progressDialog.setCancelable(false);
             progressDialog.show();
 
             String android_key = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
-            // getDeviceId needs READ_PHONE_STATE. Without that grant, onCreate returns here and no
-            // request is built.
+            // getDeviceId needs READ_PHONE_STATE. Without that grant no request is built: the
+            // progress dialog is dismissed, and the rest of the screen is still set up below.
             if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                return;
-            }
-            TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-            String android_id = telephonyManager.getDeviceId();
-            try {
-                jsonObject.put("androidKey", android_key);
-                jsonObject.put("deviceKey", android_id);
-                jsonObject.put("pushtokan", FirebaseInstanceId.getInstance().getToken());
-                jsonObject.put("userId", user_detail.get("user_id"));
-                Log.d("MainActivity", "User info request prepared");
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-            // The whole request goes as one JSON string argument, not as separate fields.
-            Call<UserInfoModel1> responseCall = apiService.USER_INFO_MODEL_1_CALL(jsonObject.toString());
-            // enqueue is asynchronous, and Retrofit delivers these callbacks on the main thread
-            // after onCreate has returned. By then the share icons and header views assigned
-            // further down are already set.
-            responseCall.enqueue(new Callback<UserInfoModel1>() {
-                @Override
-                public void onResponse(Call<UserInfoModel1> call, Response<UserInfoModel1> response) {
-                    progressDialog.dismiss();
-                    // A non-2xx reply skips all of this and ends at the toast below, leaving the
-                    // activity open.
-                    if (response.isSuccessful()) {
-                        // A false status means the server rejected this user or device. Every path
-                        // in this branch ends in a dialog whose OK finishes the activity.
-                        Status1 = response.body().getStatus();
-                        if (!Status1) {
-                            msg = response.body().getMessage();
-                            if (msg.equals("user not found with this device")) {
-                                try {
-                                    if (Integer.parseInt(noti_new) > Integer.parseInt(noti_current)) {
-                                        menuItem2.setVisible(true);
-                                        menuItem1.setVisible(false);
-                                    } else {
+                progressDialog.dismiss();
+            } else {
+                TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+                String android_id = telephonyManager.getDeviceId();
+                try {
+                    jsonObject.put("androidKey", android_key);
+                    jsonObject.put("deviceKey", android_id);
+                    jsonObject.put("pushtokan", FirebaseInstanceId.getInstance().getToken());
+                    jsonObject.put("userId", user_detail.get("user_id"));
+                    Log.d("MainActivity", "User info request prepared");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                // The whole request goes as one JSON string argument, not as separate fields.
+                Call<UserInfoModel1> responseCall = apiService.USER_INFO_MODEL_1_CALL(jsonObject.toString());
+                // enqueue is asynchronous, and Retrofit delivers these callbacks on the main thread
+                // after onCreate has returned. By then the share icons and header views assigned
+                // further down are already set.
+                responseCall.enqueue(new Callback<UserInfoModel1>() {
+                    @Override
+                    public void onResponse(Call<UserInfoModel1> call, Response<UserInfoModel1> response) {
+                        progressDialog.dismiss();
+                        // A non-2xx reply skips all of this and ends at the toast below, leaving the
+                        // activity open.
+                        if (response.isSuccessful()) {
+                            // A false status means the server rejected this user or device. Every path
+                            // in this branch ends in a dialog whose OK finishes the activity.
+                            Status1 = response.body().getStatus();
+                            if (!Status1) {
+                                msg = response.body().getMessage();
+                                if (msg.equals("user not found with this device")) {
+                                    try {
+                                        if (Integer.parseInt(noti_new) > Integer.parseInt(noti_current)) {
+                                            menuItem2.setVisible(true);
+                                            menuItem1.setVisible(false);
+                                        } else {
+                                            menuItem1.setVisible(true);
+                                            menuItem2.setVisible(false);
+                                        }
+                                    } catch (NumberFormatException e) {
                                         menuItem1.setVisible(true);
                                         menuItem2.setVisible(false);
                                     }
-                                } catch (NumberFormatException e) {
-                                    menuItem1.setVisible(true);
-                                    menuItem2.setVisible(false);
+                                    AlertDialog.Builder alert = new AlertDialog.Builder(MainActivity.this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
+                                    alert.setMessage(msg);
+                                    alert.setCancelable(false);
+                                    alert.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+                                        @Override
+                                        public void onClick(DialogInterface dialogInterface, int i) {
+                                            finish();
+                                        }
+                                    });
+                                    AlertDialog alertDialog = alert.create();
+                                    alertDialog.show();
+                                    return;
                                 }
                                 AlertDialog.Builder alert = new AlertDialog.Builder(MainActivity.this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
                                 alert.setMessage(msg);
@@ -194,38 +207,91 @@ public class MainActivity extends AppCompatActivity
                                 alertDialog.show();
                                 return;
                             }
-                            AlertDialog.Builder alert = new AlertDialog.Builder(MainActivity.this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
-                            alert.setMessage(msg);
-                            alert.setCancelable(false);
-                            alert.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
-                                @Override
-                                public void onClick(DialogInterface dialogInterface, int i) {
-                                    finish();
+                            // Maintenance is checked before the session is rewritten or any fragment
+                            // is shown. Under maintenance neither happens.
+                            MaintainStatus = response.body().getMaintenance();
+                            noti_new = response.body().getNotificationCount();
+                            // Assigned before the maintenance check, so the static model holds this
+                            // response even when the app then closes for maintenance.
+                            userInfoModel = response.body();
+                            if (MaintainStatus) {
+                                AlertDialog.Builder alert = new AlertDialog.Builder(MainActivity.this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
+                                alert.setMessage("Due to Technical Reason App is Under Maintenance!!!");
+                                alert.setCancelable(false);
+                                alert.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+                                    @Override
+                                    public void onClick(DialogInterface dialogInterface, int i) {
+                                        finish();
+                                    }
+                                });
+                                AlertDialog alertDialog = alert.create();
+                                alertDialog.show();
+                                try {
+                                    if (Integer.parseInt(noti_new) > Integer.parseInt(noti_current)) {
+                                        menuItem2.setVisible(true);
+                                        menuItem1.setVisible(false);
+                                    } else {
+                                        menuItem1.setVisible(true);
+                                        menuItem2.setVisible(false);
+                                    }
+                                } catch (NumberFormatException e) {
+                                    menuItem1.setVisible(true);
+                                    menuItem2.setVisible(false);
                                 }
-                            });
-                            AlertDialog alertDialog = alert.create();
-                            alertDialog.show();
-                            return;
-                        }
-                        // Maintenance is checked before the session is rewritten or any fragment
-                        // is shown. Under maintenance neither happens.
-                        MaintainStatus = response.body().getMaintenance();
-                        noti_new = response.body().getNotificationCount();
-                        // Assigned before the maintenance check, so the static model holds this
-                        // response even when the app then closes for maintenance.
-                        userInfoModel = response.body();
-                        if (MaintainStatus) {
-                            AlertDialog.Builder alert = new AlertDialog.Builder(MainActivity.this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
-                            alert.setMessage("Due to Technical Reason App is Under Maintenance!!!");
-                            alert.setCancelable(false);
-                            alert.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
-                                @Override
-                                public void onClick(DialogInterface dialogInterface, int i) {
-                                    finish();
+                                return;
+                            }
+                            // The session call takes these flags as strings, so each boolean is mapped
+                            // to "true" or "false".
+                            boolean fs_status = userInfoModel.getFonOff1(), b_status = userInfoModel.getBonOff2();
+                            String fs_value = "true", b_value = "true";
+                            if (!fs_status) {
+                                fs_value = "false";
+                            }
+                            if (!b_status) {
+                                b_value = "false";
+                            }
+
+                            // The stored count is read before the session is cleared and rewritten
+                            // below, so the comparison uses the count saved on the previous launch.
+                            // Example: server "5", stored "3" shows menuItem2, and "5" is then saved
+                            // for the next comparison.
+                            noticount = infoSessionManager.getUserinfoDetails();
+                            noti_current = noticount.get("count");
+                            try {
+                                // Integer.parseInt also throws NumberFormatException on null, so a
+                                // first run with no stored count shows menuItem1.
+                                if (Integer.parseInt(noti_new) > Integer.parseInt(noti_current)) {
+                                    menuItem2.setVisible(true);
+                                    menuItem1.setVisible(false);
+                                } else {
+                                    menuItem1.setVisible(true);
+                                    menuItem2.setVisible(false);
                                 }
-                            });
-                            AlertDialog alertDialog = alert.create();
-                            alertDialog.show();
+                            } catch (NumberFormatException e) {
+                                menuItem1.setVisible(true);
+                                menuItem2.setVisible(false);
+                            }
+
+                            toolbar.setTitle("DashBoard");
+                            // The old session is cleared and a fresh manager is created before all
+                            // fields are written again in one call. Any key this call does not pass is
+                            // therefore gone afterwards.
+                            infoSessionManager.ClearUserInfo();
+                            infoSessionManager = new UserInfoSessionManager(MainActivity.this);
+                            infoSessionManager.createuserinfoSession(fs_value, b_value, userInfoModel.getFunitID1(), userInfoModel.getFunitID2(), userInfoModel.getFunitID3(),
+                                    userInfoModel.getFunitID4(), userInfoModel.getFunitID5(), userInfoModel.getBunitID1(), userInfoModel.getBunitID2(), userInfoModel.getBunitID3(),
+                                    userInfoModel.getBunitID4(), userInfoModel.getBunitID5(),userInfoModel.getNotificationCount());
+                            fragmentManager = getSupportFragmentManager();
+                            fragmentTransaction = fragmentManager.beginTransaction();
+                            // The dashboard receives the share icons and header text views directly,
+                            // so they must already be looked up by the time this runs.
+                            Dashboard_Fragment dashboard_fragment = new Dashboard_Fragment(img_fb, img_insta, img_twitter, txt_name, txt_credit);
+                            fragmentTransaction.replace(R.id.main_container, dashboard_fragment, "HELLO");
+                            // This callback can arrive after the activity's state was saved. A plain
+                            // commit would throw IllegalStateException then, while this one accepts
+                            // the possible loss.
+                            fragmentTransaction.commitAllowingStateLoss();
+
                             try {
                                 if (Integer.parseInt(noti_new) > Integer.parseInt(noti_current)) {
                                     menuItem2.setVisible(true);
@@ -238,99 +304,34 @@ public class MainActivity extends AppCompatActivity
                                 menuItem1.setVisible(true);
                                 menuItem2.setVisible(false);
                             }
+
+                            // A non-empty offer id shows its message once per successful load. OK only
+                            // dismisses the dialog and keeps the activity open.
+                            if (!userInfoModel.getOfferID().equals("")) {
+                                AlertDialog.Builder alert = new AlertDialog.Builder(MainActivity.this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
+                                alert.setMessage(userInfoModel.getOfferMessage());
+                                alert.setCancelable(false);
+                                alert.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+                                    @Override
+                                    public void onClick(DialogInterface dialogInterface, int i) {
+                                        dialogInterface.dismiss();
+                                    }
+                                });
+                                AlertDialog alertDialog = alert.create();
+                                alertDialog.show();
+                            }
                             return;
                         }
-                        // The session call takes these flags as strings, so each boolean is mapped
-                        // to "true" or "false".
-                        boolean fs_status = userInfoModel.getFonOff1(), b_status = userInfoModel.getBonOff2();
-                        String fs_value = "true", b_value = "true";
-                        if (!fs_status) {
-                            fs_value = "false";
-                        }
-                        if (!b_status) {
-                            b_value = "false";
-                        }
-
-                        // The stored count is read before the session is cleared and rewritten
-                        // below, so the comparison uses the count saved on the previous launch.
-                        // Example: server "5", stored "3" shows menuItem2, and "5" is then saved
-                        // for the next comparison.
-                        noticount = infoSessionManager.getUserinfoDetails();
-                        noti_current = noticount.get("count");
-                        try {
-                            // Integer.parseInt also throws NumberFormatException on null, so a
-                            // first run with no stored count shows menuItem1.
-                            if (Integer.parseInt(noti_new) > Integer.parseInt(noti_current)) {
-                                menuItem2.setVisible(true);
-                                menuItem1.setVisible(false);
-                            } else {
-                                menuItem1.setVisible(true);
-                                menuItem2.setVisible(false);
-                            }
-                        } catch (NumberFormatException e) {
-                            menuItem1.setVisible(true);
-                            menuItem2.setVisible(false);
-                        }
-
-                        toolbar.setTitle("DashBoard");
-                        // The old session is cleared and a fresh manager is created before all
-                        // fields are written again in one call. Any key this call does not pass is
-                        // therefore gone afterwards.
-                        infoSessionManager.ClearUserInfo();
-                        infoSessionManager = new UserInfoSessionManager(MainActivity.this);
-                        infoSessionManager.createuserinfoSession(fs_value, b_value, userInfoModel.getFunitID1(), userInfoModel.getFunitID2(), userInfoModel.getFunitID3(),
-                                userInfoModel.getFunitID4(), userInfoModel.getFunitID5(), userInfoModel.getBunitID1(), userInfoModel.getBunitID2(), userInfoModel.getBunitID3(),
-                                userInfoModel.getBunitID4(), userInfoModel.getBunitID5(),userInfoModel.getNotificationCount());
-                        fragmentManager = getSupportFragmentManager();
-                        fragmentTransaction = fragmentManager.beginTransaction();
-                        // The dashboard receives the share icons and header text views directly,
-                        // so they must already be looked up by the time this runs.
-                        Dashboard_Fragment dashboard_fragment = new Dashboard_Fragment(img_fb, img_insta, img_twitter, txt_name, txt_credit);
-                        fragmentTransaction.replace(R.id.main_container, dashboard_fragment, "HELLO");
-                        // This callback can arrive after the activity's state was saved. A plain
-                        // commit would throw IllegalStateException then, while this one accepts
-                        // the possible loss.
-                        fragmentTransaction.commitAllowingStateLoss();
-
-                        try {
-                            if (Integer.parseInt(noti_new) > Integer.parseInt(noti_current)) {
-                                menuItem2.setVisible(true);
-                                menuItem1.setVisible(false);
-                            } else {
-                                menuItem1.setVisible(true);
-                                menuItem2.setVisible(false);
-                            }
-                        } catch (NumberFormatException e) {
-                            menuItem1.setVisible(true);
-                            menuItem2.setVisible(false);
-                        }
-
-                        // A non-empty offer id shows its message once per successful load. OK only
-                        // dismisses the dialog and keeps the activity open.
-                        if (!userInfoModel.getOfferID().equals("")) {
-                            AlertDialog.Builder alert = new AlertDialog.Builder(MainActivity.this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
-                            alert.setMessage(userInfoModel.getOfferMessage());
-                            alert.setCancelable(false);
-                            alert.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
-                                @Override
-                                public void onClick(DialogInterface dialogInterface, int i) {
-                                    dialogInterface.dismiss();
-                                }
-                            });
-                            AlertDialog alertDialog = alert.create();
-                            alertDialog.show();
-                        }
-                        return;
+                        Toast.makeText(MainActivity.this, "Please Try Again!!!", Toast.LENGTH_SHORT).show();
                     }
-                    Toast.makeText(MainActivity.this, "Please Try Again!!!", Toast.LENGTH_SHORT).show();
-                }
 
-                @Override
-                public void onFailure(Call<UserInfoModel1> call, Throwable t) {
-                    progressDialog.dismiss();
-                    Toast.makeText(MainActivity.this, "Please Try Again!!!", Toast.LENGTH_SHORT).show();
-                }
-            });
+                    @Override
+                    public void onFailure(Call<UserInfoModel1> call, Throwable t) {
+                        progressDialog.dismiss();
+                        Toast.makeText(MainActivity.this, "Please Try Again!!!", Toast.LENGTH_SHORT).show();
+                    }
+                });
+            }
         } else {
             AlertDialog.Builder alert = new AlertDialog.Builder(MainActivity.this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
             alert.setMessage("Please Check Your Internet Connection!!!");

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -107,6 +108,11 @@ public class DrawerTest extends AppTestSupport {
         assertEquals("100 Credits", text(cards.getChildAt(0), R.id.tv_credits));
         assertEquals("\u20B910", text(cards.getChildAt(0), R.id.tv_rupee));
         assertEquals("$1", text(cards.getChildAt(2), R.id.tv_rupee));
+        assertTrue(cards.getChildAt(2).findViewById(R.id.ll_main).performClick());
+        EditText mail = dialog().findViewById(R.id.et_mobile);
+        assertEquals("Enter Email Address", mail.getHint().toString());
+        assertEquals(InputType.TYPE_CLASS_TEXT, mail.getInputType() & InputType.TYPE_MASK_CLASS);
+        dialog().dismiss();
 
         assertTrue(cards.getChildAt(0).findViewById(R.id.ll_main).performClick());
         EditText first = dialog().findViewById(R.id.et_mobile);

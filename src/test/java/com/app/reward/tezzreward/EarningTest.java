@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -150,6 +153,20 @@ public class EarningTest extends AppTestSupport {
         credited("Congratulations! 3 credits added for Bumper Banner One", "3");
         assertEquals("1", wallet(WalletSessionManager.Banner1Count));
         assertEquals(0, Bumper_Offer_Activity.flag);
+
+        // With no network the banner fails to load: the user can go back, with no credit
+        offline();
+        tap(bumper.get(), R.id.rl_hot2);
+        Bumper_two_Activity failed = startNext(bumper.get(), Bumper_two_Activity.class);
+        idleFor(0);
+        assertTrue(failed.findViewById(R.id.img_back).isEnabled());
+        assertEquals(android.view.View.GONE, failed.findViewById(R.id.tv_please).getVisibility());
+        idleFor(5000);
+        assertEquals(0, Bumper_Offer_Activity.flag);
+    }
+
+    private void offline() {
+        shadowOf((ConnectivityManager) mainActivity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
     @Test
@@ -179,11 +196,21 @@ public class EarningTest extends AppTestSupport {
         assertTrue(((ViewGroup) four.findViewById(R.id.adView)).getChildAt(0).performClick());
         assertEquals("please watch minimum 5 seconds & must visit!!!", toast());
 
-        // Visit 3 is bound by its own count, not the banner's
-        new WalletSessionManager(visit).UpdateValue("0", "0", "0", "0", "0", "0", "0", "0", "1", "0", "5", "0");
-        tap(visit, R.id.rl_three);
-        assertEquals("Your Daily Limit Over, Wait For Next Day!!!", toast());
-        assertNull(shadowOf(visit).getNextStartedActivity());
+        // Visits 3 and 4 are bound by their own counts, not the banner's
+        new WalletSessionManager(visit).UpdateValue("0", "0", "0", "0", "0", "0", "0", "0", "1", "0", "5", "5");
+        for (int offer : new int[]{R.id.rl_three, R.id.rl_four}) {
+            tap(visit, offer);
+            assertEquals("Your Daily Limit Over, Wait For Next Day!!!", toast());
+            assertNull(shadowOf(visit).getNextStartedActivity());
+        }
+
+        // With no network the ad fails to load, and the wait ends
+        offline();
+        for (int offer : new int[]{R.id.rl_one, R.id.rl_two}) {
+            tap(visit, offer);
+            idleFor(0);
+            assertFalse(dialog() instanceof ProgressDialog);
+        }
     }
 
     @Test

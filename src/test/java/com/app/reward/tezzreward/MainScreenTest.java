@@ -2,19 +2,21 @@ package com.app.reward.tezzreward;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
-import android.widget.TextView;
 
 import com.app.reward.tezzreward.Activity.Bumper_Offer_Activity;
 import com.app.reward.tezzreward.Activity.Hot_Offer_Activity;
@@ -58,6 +60,31 @@ public class MainScreenTest extends AppTestSupport {
         // No count stored before this first load
         assertTrue(MainActivity.menuItem1.isVisible());
         assertFalse(MainActivity.menuItem2.isVisible());
+
+        // Without the phone-state grant nothing is sent, and the drawer still works
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        MainActivity denied = launch(MainActivity.class, mainIntent());
+        assertFalse(dialog() instanceof ProgressDialog);
+        open(denied, R.id.nav_support);
+        assertNotNull(denied.findViewById(R.id.btn_send));
+    }
+
+    @Test
+    public void rotationWhileACreditIsPendingLoadsTheDashboardAgain() throws Exception {
+        Activity context = Robolectric.buildActivity(Activity.class).get();
+        String id = loginNewUser(context, "Sol");
+        MainActivity before = startMain();
+        tapDialog(android.R.id.button1);
+        synchronized (server) {
+            tap(before, R.id.rl_daily);
+            main.recreate();
+        }
+        idleUntil(() -> server.users.get(id).total == 10);
+        idleUntil(() -> dialogText().equals("Welcome! Daily check-in gives 10 credits.") && MainActivity.txt_name.getText().toString().equals("Sol"));
+        assertNotSame(before, main.get());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing() && dialog instanceof ProgressDialog);
+        }
     }
 
     @Test
@@ -150,16 +177,9 @@ public class MainScreenTest extends AppTestSupport {
         for (Class<? extends Activity> screen : java.util.Arrays.asList(MainActivity.class, Hot_Offer_Activity.class,
                 Visit_Offer_Activity.class, Bumper_Offer_Activity.class, NotificationFragment.class)) {
             Activity activity = launch(screen, new Intent(context, screen));
-            // Ads still load offline here, so the dialog may be under an ad's
-            Dialog offline = null;
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                TextView message = dialog.findViewById(android.R.id.message);
-                if (dialog.isShowing() && message != null && message.getText().toString().equals("Please Check Your Internet Connection!!!")) {
-                    offline = dialog;
-                }
-            }
-            assertTrue(screen.getSimpleName(), offline != null && offline.findViewById(android.R.id.button1).performClick());
             idleFor(0);
+            assertEquals(screen.getSimpleName(), "Please Check Your Internet Connection!!!", dialogText());
+            tapDialog(android.R.id.button1);
             assertTrue(screen.getSimpleName(), activity.isFinishing());
         }
     }

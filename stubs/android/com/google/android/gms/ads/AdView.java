@@ -2,6 +2,8 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -10,8 +12,9 @@ import android.widget.TextView;
 
 /**
  * Stand-in for Google Mobile Ads' banner (not served here): a plain placeholder naming its ad
- * unit. A load always succeeds, reported on the main looper after loadAd returns; a tap on it
- * reports a click that leaves the app.
+ * unit. A load succeeds, or with no network fails with a network error (2), reported on the main
+ * looper after loadAd returns; a tap on it reports a click that leaves the app. Once destroyed it
+ * reports nothing.
  */
 public class AdView extends TextView {
     private String adUnitId;
@@ -47,9 +50,17 @@ public class AdView extends TextView {
     }
 
     public void loadAd(AdRequest adRequest) {
+        NetworkInfo network = ((ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        final boolean online = network != null && network.isConnected();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (!online) {
+                    if (adListener != null) {
+                        adListener.onAdFailedToLoad(2);
+                    }
+                    return;
+                }
                 setText("Ad (banner " + adUnitId + ")");
                 if (adListener != null) {
                     adListener.onAdLoaded();
@@ -57,5 +68,9 @@ public class AdView extends TextView {
                 }
             }
         });
+    }
+
+    public void destroy() {
+        adListener = null;
     }
 }

@@ -3,13 +3,16 @@ package com.google.android.gms.ads;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for Google Mobile Ads' full-screen ad (not served here). A load always succeeds,
- * reported on the main looper after loadAd returns. show() opens a plain dialog naming the ad
- * unit, which the user closes or visits (a click that leaves the app, then closes).
+ * Stand-in for Google Mobile Ads' full-screen ad (not served here). A load succeeds, or with no
+ * network fails with a network error (2), reported on the main looper after loadAd returns.
+ * show() opens a plain dialog naming the ad unit, which the user closes or visits (a click that
+ * leaves the app, then closes).
  */
 public class InterstitialAd {
     private final Context context;
@@ -29,11 +32,15 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest adRequest) {
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        final boolean online = network != null && network.isConnected();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (adListener != null) {
+                if (adListener != null && online) {
                     adListener.onAdLoaded();
+                } else if (adListener != null) {
+                    adListener.onAdFailedToLoad(2);
                 }
             }
         });

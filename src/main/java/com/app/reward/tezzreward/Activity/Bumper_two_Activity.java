@@ -106,9 +106,21 @@ public class Bumper_two_Activity extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(int i) {
                 super.onAdFailedToLoad(i);
+                progressBar.setVisibility(View.GONE);
+                txt_wait.setVisibility(View.GONE);
+                img_back.setEnabled(true);
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

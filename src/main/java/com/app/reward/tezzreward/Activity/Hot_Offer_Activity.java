@@ -292,6 +292,7 @@ public class Hot_Offer_Activity extends AppCompatActivity {
                         @Override
                         public void onAdClosed() {
                             if (flag == 0) {
+                                timer.cancel();
                                 Toast.makeText(getApplicationContext(), "Please Watch Minimum 5 Second!!!", Toast.LENGTH_SHORT).show();
                             } else {
                                 flag = 0;
@@ -376,6 +377,7 @@ public class Hot_Offer_Activity extends AppCompatActivity {
                         @Override
                         public void onAdClosed() {
                             if (flag == 0) {
+                                timer.cancel();
                                 Toast.makeText(getApplicationContext(), "Please Watch Minimum 5 Second!!!", Toast.LENGTH_SHORT).show();
                             } else {
                                 flag = 0;
@@ -488,5 +490,13 @@ public class Hot_Offer_Activity extends AppCompatActivity {
             android.support.v7.app.AlertDialog alertDialog = alert.create();
             alertDialog.show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
     }
 }

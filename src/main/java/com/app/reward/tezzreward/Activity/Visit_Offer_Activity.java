@@ -347,11 +347,12 @@ public class Visit_Offer_Activity extends AppCompatActivity {
 
                         @Override
                         public void onAdClosed() {
+                            timer.cancel();
                         }
 
                         @Override
                         public void onAdFailedToLoad(int i) {
-
+                            progressDialog.dismiss();
                         }
                     });
                 }
@@ -439,11 +440,12 @@ public class Visit_Offer_Activity extends AppCompatActivity {
 
                         @Override
                         public void onAdClosed() {
+                            timer.cancel();
                         }
 
                         @Override
                         public void onAdFailedToLoad(int i) {
-
+                            progressDialog.dismiss();
                         }
                     });
                 }
@@ -595,5 +597,13 @@ public class Visit_Offer_Activity extends AppCompatActivity {
             android.support.v7.app.AlertDialog alertDialog = alert.create();
             alertDialog.show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
     }
 }

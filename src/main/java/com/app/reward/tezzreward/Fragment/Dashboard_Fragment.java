@@ -79,10 +79,18 @@ public class Dashboard_Fragment extends Fragment implements RewardedVideoAdListe
         this.txt_credit = txt_credit;
     }
 
+    public Dashboard_Fragment() {
+    }
+
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_dashboard, container, false);
+        if (txt_name == null) {
+            // Re-created by the system after a configuration change or process restore
+            txt_name = MainActivity.txt_name;
+            txt_credit = MainActivity.txt_credit;
+        }
         apiService = RestClass.getClient().create(API.class);
         session = new SessionManager(getActivity());
         user_detail = session.getUserDetails();
@@ -121,6 +129,9 @@ public class Dashboard_Fragment extends Fragment implements RewardedVideoAdListe
         dashBoardModel1Call.enqueue(new Callback<DashBoardModel1>() {
             @Override
             public void onResponse(Call<DashBoardModel1> call, Response<DashBoardModel1> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 progressDialog.dismiss();
                 if (response.isSuccessful()) {
                     Status1 = response.body().getStatus();
@@ -238,6 +249,9 @@ public class Dashboard_Fragment extends Fragment implements RewardedVideoAdListe
 
             @Override
             public void onFailure(Call<DashBoardModel1> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), "Please Try Again!!!", Toast.LENGTH_SHORT).show();
                 progressDialog.dismiss();
             }
@@ -271,6 +285,9 @@ public class Dashboard_Fragment extends Fragment implements RewardedVideoAdListe
                         dailyCheckModel1Call.enqueue(new Callback<DailyCheckModel1>() {
                             @Override
                             public void onResponse(Call<DailyCheckModel1> call, Response<DailyCheckModel1> response) {
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 if (response.isSuccessful()) {
                                     finalstatus[0] = response.body().getStatus();
                                     msg2 = response.body().getMessage();
@@ -320,6 +337,9 @@ public class Dashboard_Fragment extends Fragment implements RewardedVideoAdListe
 
                             @Override
                             public void onFailure(Call<DailyCheckModel1> call, Throwable t) {
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 Toast.makeText(getActivity(), "Please Try Again!!!", Toast.LENGTH_SHORT).show();
                                 progressDialog.dismiss();
                             }
@@ -478,6 +498,7 @@ public class Dashboard_Fragment extends Fragment implements RewardedVideoAdListe
                         }
                         startActivity(intent);
                     } catch (ActivityNotFoundException ex) {
+                        flag1 = 0;
                         Toast.makeText(getActivity(), "Please Install Twitter!!!", Toast.LENGTH_SHORT).show();
                     }
                 } else {
@@ -508,6 +529,7 @@ public class Dashboard_Fragment extends Fragment implements RewardedVideoAdListe
                         }
                         startActivity(whatsappIntent);
                     } catch (ActivityNotFoundException ex) {
+                        flag1 = 0;
                         Toast.makeText(getActivity(), "Please Install Whatsapp!!!", Toast.LENGTH_SHORT).show();
 
                     }
@@ -539,6 +561,7 @@ public class Dashboard_Fragment extends Fragment implements RewardedVideoAdListe
                         startActivity(Intent.createChooser(shareIntent, "send"));
 
                     } catch (ActivityNotFoundException ex) {
+                        flag1 = 0;
                         Toast.makeText(getActivity(), "Kindly install facebook first!!!", Toast.LENGTH_LONG).show();
                     }
                 } else {
@@ -592,6 +615,7 @@ public class Dashboard_Fragment extends Fragment implements RewardedVideoAdListe
         if (flag == 0) {
             Toast.makeText(getActivity(), "Please Watch Complete Ad!!!", Toast.LENGTH_SHORT).show();
         } else {
+            flag = 0;
             CallWebservice();
         }
     }
@@ -623,6 +647,9 @@ public class Dashboard_Fragment extends Fragment implements RewardedVideoAdListe
             dailyCheckModel1Call.enqueue(new Callback<DailyCheckModel1>() {
                 @Override
                 public void onResponse(Call<DailyCheckModel1> call, Response<DailyCheckModel1> response) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response.isSuccessful()) {
 
                         Status2 = response.body().getStatus();
@@ -676,6 +703,9 @@ public class Dashboard_Fragment extends Fragment implements RewardedVideoAdListe
 
                 @Override
                 public void onFailure(Call<DailyCheckModel1> call, Throwable t) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     progressDialog.dismiss();
                     Toast.makeText(getActivity(), "Please Try Again!!!", Toast.LENGTH_SHORT).show();
                 }
@@ -707,6 +737,13 @@ public class Dashboard_Fragment extends Fragment implements RewardedVideoAdListe
             flag = 0;
             CallWebservice();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        progressDialog.dismiss();
+        mRewardedVideoAd.destroy(getActivity());
+        super.onDestroyView();
     }
 
     private boolean isApplicationExist(Context context, @Nullable String targetPackage) {
