@@ -96,4 +96,13 @@ public class Visit_Offer_One_Activity extends AppCompatActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 }

@@ -82,7 +82,6 @@ public class Dashboard_Fragment extends Fragment implements RewardedVideoAdListe
     public Dashboard_Fragment() {
     }
 
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_dashboard, container, false);
