@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.net.ConnectivityManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -163,10 +161,6 @@ public class EarningTest extends AppTestSupport {
         assertEquals(android.view.View.GONE, failed.findViewById(R.id.tv_please).getVisibility());
         idleFor(5000);
         assertEquals(0, Bumper_Offer_Activity.flag);
-    }
-
-    private void offline() {
-        shadowOf((ConnectivityManager) mainActivity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
     @Test

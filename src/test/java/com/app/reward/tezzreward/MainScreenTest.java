@@ -11,9 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
@@ -171,8 +169,7 @@ public class MainScreenTest extends AppTestSupport {
         Activity context = Robolectric.buildActivity(Activity.class).get();
         loginNewUser(context, "Quin");
         startMain();
-        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        offline();
 
         for (Class<? extends Activity> screen : java.util.Arrays.asList(MainActivity.class, Hot_Offer_Activity.class,
                 Visit_Offer_Activity.class, Bumper_Offer_Activity.class, NotificationFragment.class)) {
