@@ -36,6 +36,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 public class Hot_Offer_Activity extends AppCompatActivity {
@@ -192,7 +193,7 @@ public class Hot_Offer_Activity extends AppCompatActivity {
             }
 
             Call<getHotOfferModel1> getHotOfferModel1Call = apiService.GET_HOT_OFFER_MODEL_1_CALL(jsonObject.toString());
-            getHotOfferModel1Call.enqueue(new retrofit2.Callback<getHotOfferModel1>() {
+            getHotOfferModel1Call.enqueue(new Callback<getHotOfferModel1>() {
                 @Override
                 public void onResponse(Call<getHotOfferModel1> call, Response<getHotOfferModel1> response) {
                     if (response.isSuccessful()) {
@@ -202,12 +203,12 @@ public class Hot_Offer_Activity extends AppCompatActivity {
                             btn_one.setText(getHotOfferModel1.getViewAd1Name());
                             btn_two.setText(getHotOfferModel1.getViewAd2Name());
 
-                            if(getHotOfferModel1.getViewAd1Visible().intValue() != 1)
+                            if(getHotOfferModel1.getViewAd1Visible() != 1)
                             {
                                 rl_one.setVisibility(View.GONE);
                             }
 
-                            if(getHotOfferModel1.getViewAd2Visible().intValue() != 1)
+                            if(getHotOfferModel1.getViewAd2Visible() != 1)
                             {
                                 rl_two.setVisibility(View.GONE);
                             }
@@ -231,7 +232,7 @@ public class Hot_Offer_Activity extends AppCompatActivity {
             });
         }
         else {
-            final android.support.v7.app.AlertDialog.Builder alert = new android.support.v7.app.AlertDialog.Builder(this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
+            final AlertDialog.Builder alert = new AlertDialog.Builder(this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
             alert.setMessage("Please Check Your Internet Connection!!!");
             alert.setCancelable(false);
             alert.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
@@ -240,7 +241,7 @@ public class Hot_Offer_Activity extends AppCompatActivity {
                     finish();
                 }
             });
-            android.support.v7.app.AlertDialog alertDialog = alert.create();
+            AlertDialog alertDialog = alert.create();
             alertDialog.show();
         }
 
@@ -425,7 +426,7 @@ public class Hot_Offer_Activity extends AppCompatActivity {
 
 
             Call<DailyCheckModel1> dailyCheckModel1Call = apiService.DAILY_CHECK_MODEL_1_CALL(object.toString());
-            dailyCheckModel1Call.enqueue(new retrofit2.Callback<DailyCheckModel1>() {
+            dailyCheckModel1Call.enqueue(new Callback<DailyCheckModel1>() {
                 @Override
                 public void onResponse(Call<DailyCheckModel1> call, Response<DailyCheckModel1> response) {
                     if (response.isSuccessful()) {
@@ -438,7 +439,7 @@ public class Hot_Offer_Activity extends AppCompatActivity {
                                     , dailyCheckModel1.getVisitAd1Count().toString(), dailyCheckModel1.getVisitAd2Count().toString(), dailyCheckModel1.getVisitAd3Count().toString(), dailyCheckModel1.getVisitAd4Count().toString());
 
 
-                            final android.support.v7.app.AlertDialog.Builder alert = new android.support.v7.app.AlertDialog.Builder(Hot_Offer_Activity.this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
+                            final AlertDialog.Builder alert = new AlertDialog.Builder(Hot_Offer_Activity.this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
                             alert.setMessage(response.body().getMessage());
                             alert.setCancelable(false);
                             alert.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
@@ -447,11 +448,11 @@ public class Hot_Offer_Activity extends AppCompatActivity {
                                     dialog.dismiss();
                                 }
                             });
-                            android.support.v7.app.AlertDialog alertDialog = alert.create();
+                            AlertDialog alertDialog = alert.create();
                             alertDialog.show();
 
                         } else {
-                            final android.support.v7.app.AlertDialog.Builder alert = new android.support.v7.app.AlertDialog.Builder(Hot_Offer_Activity.this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
+                            final AlertDialog.Builder alert = new AlertDialog.Builder(Hot_Offer_Activity.this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
                             alert.setMessage(response.body().getMessage());
                             alert.setCancelable(false);
                             alert.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
@@ -460,7 +461,7 @@ public class Hot_Offer_Activity extends AppCompatActivity {
                                     dialog.dismiss();
                                 }
                             });
-                            android.support.v7.app.AlertDialog alertDialog = alert.create();
+                            AlertDialog alertDialog = alert.create();
                             alertDialog.show();
                         }
 
@@ -478,7 +479,7 @@ public class Hot_Offer_Activity extends AppCompatActivity {
             });
         }
         else{
-            final android.support.v7.app.AlertDialog.Builder alert = new android.support.v7.app.AlertDialog.Builder(this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
+            final AlertDialog.Builder alert = new AlertDialog.Builder(this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
             alert.setMessage("Please Check Your Internet Connection!!!");
             alert.setCancelable(false);
             alert.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
@@ -487,7 +488,7 @@ public class Hot_Offer_Activity extends AppCompatActivity {
                     finish();
                 }
             });
-            android.support.v7.app.AlertDialog alertDialog = alert.create();
+            AlertDialog alertDialog = alert.create();
             alertDialog.show();
         }
     }

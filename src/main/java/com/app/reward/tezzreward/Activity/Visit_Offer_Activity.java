@@ -175,7 +175,7 @@ public class Visit_Offer_Activity extends AppCompatActivity {
             AdRequest adRequest1 = new AdRequest.Builder().build();
             mInterstitialAd.loadAd(adRequest1);
 
-            mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+            mInterstitialAd.setAdListener(new AdListener() {
                 public void onAdLoaded() {
                     mInterstitialAd.show();
                 }
@@ -258,7 +258,7 @@ public class Visit_Offer_Activity extends AppCompatActivity {
 
         } else {
 
-            android.support.v7.app.AlertDialog.Builder alert = new android.support.v7.app.AlertDialog.Builder(Visit_Offer_Activity.this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
+            AlertDialog.Builder alert = new AlertDialog.Builder(Visit_Offer_Activity.this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
             alert.setMessage("Please Check Your Internet Connection!!!");
             alert.setCancelable(false);
             alert.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
@@ -268,7 +268,7 @@ public class Visit_Offer_Activity extends AppCompatActivity {
                 }
             });
 
-            android.support.v7.app.AlertDialog alertDialog = alert.create();
+            AlertDialog alertDialog = alert.create();
             alertDialog.show();
         }
 
@@ -303,7 +303,7 @@ public class Visit_Offer_Activity extends AppCompatActivity {
                     mInterstitialAd.setAdUnitId(id);
                     AdRequest adRequest1 = new AdRequest.Builder().build();
                     mInterstitialAd.loadAd(adRequest1);
-                    mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+                    mInterstitialAd.setAdListener(new AdListener() {
                         public void onAdLoaded() {
                             flag=0;
                             progressDialog.dismiss();
@@ -395,7 +395,7 @@ public class Visit_Offer_Activity extends AppCompatActivity {
 
                     AdRequest adRequest1 = new AdRequest.Builder().build();
                     mInterstitialAd.loadAd(adRequest1);
-                    mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+                    mInterstitialAd.setAdListener(new AdListener() {
                         public void onAdLoaded() {
 
                             flag=0;
@@ -533,7 +533,7 @@ public class Visit_Offer_Activity extends AppCompatActivity {
 
                             walletSessionManager.UpdateValue(dailyCheckModel1.getDailyCheckInDone().toString(),dailyCheckModel1.getViewAd1Count().toString(),dailyCheckModel1.getViewAd2Count().toString(),dailyCheckModel1.getVideoAd1Count().toString(),dailyCheckModel1.getVideoAd2Count().toString(),dailyCheckModel1.getVideoAd3Count().toString(),dailyCheckModel1.getBannerAd1Count().toString(),dailyCheckModel1.getBannerAd2Count().toString(),dailyCheckModel1.getVisitAd1Count().toString(),dailyCheckModel1.getVisitAd2Count().toString(),dailyCheckModel1.getVisitAd3Count().toString(),dailyCheckModel1.getVisitAd4Count().toString());
 
-                            android.support.v7.app.AlertDialog.Builder alert = new android.support.v7.app.AlertDialog.Builder(Visit_Offer_Activity.this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
+                            AlertDialog.Builder alert = new AlertDialog.Builder(Visit_Offer_Activity.this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
                             alert.setMessage(response.body().getMessage());
                             alert.setCancelable(false);
                             alert.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
@@ -545,12 +545,12 @@ public class Visit_Offer_Activity extends AppCompatActivity {
                                 }
                             });
 
-                            android.support.v7.app.AlertDialog alertDialog = alert.create();
+                            AlertDialog alertDialog = alert.create();
                             alertDialog.show();
                         }
                         else
                         {
-                            android.support.v7.app.AlertDialog.Builder alert = new android.support.v7.app.AlertDialog.Builder(Visit_Offer_Activity.this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
+                            AlertDialog.Builder alert = new AlertDialog.Builder(Visit_Offer_Activity.this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
                             alert.setMessage(response.body().getMessage());
                             alert.setCancelable(false);
                             alert.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
@@ -562,7 +562,7 @@ public class Visit_Offer_Activity extends AppCompatActivity {
                                 }
                             });
 
-                            android.support.v7.app.AlertDialog alertDialog = alert.create();
+                            AlertDialog alertDialog = alert.create();
                             alertDialog.show();
                         }
                     }
@@ -584,7 +584,7 @@ public class Visit_Offer_Activity extends AppCompatActivity {
         }
         else
         {
-            android.support.v7.app.AlertDialog.Builder alert = new android.support.v7.app.AlertDialog.Builder(Visit_Offer_Activity.this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
+            AlertDialog.Builder alert = new AlertDialog.Builder(Visit_Offer_Activity.this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
             alert.setMessage("Please Check Your Internet Connection!!!");
             alert.setCancelable(false);
             alert.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
@@ -594,7 +594,7 @@ public class Visit_Offer_Activity extends AppCompatActivity {
                 }
             });
 
-            android.support.v7.app.AlertDialog alertDialog = alert.create();
+            AlertDialog alertDialog = alert.create();
             alertDialog.show();
         }
     }

@@ -511,7 +511,7 @@ public class Dashboard_Fragment extends Fragment implements RewardedVideoAdListe
             public void onClick(View view) {
 
                 if (isApplicationExist(getActivity(), "com.whatsapp")) {
-                    Intent whatsappIntent = new Intent(android.content.Intent.ACTION_SEND);
+                    Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
                     whatsappIntent.setType("text/plain");
                     whatsappIntent.setPackage("com.whatsapp");
                     whatsappIntent.putExtra(Intent.EXTRA_TEXT, "Hey there! Checkout this awesome Tezz Reward app. Complete exciting offers and earn free PayTm ," +
