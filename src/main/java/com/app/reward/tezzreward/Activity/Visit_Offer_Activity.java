@@ -287,10 +287,10 @@ public class Visit_Offer_Activity extends AppCompatActivity {
                 Count_Limit_Detail.clear();
                 Count_Limit_Detail = walletSessionManager.getCountLimitDetails();
 
-                int temp_first_limit=Integer.parseInt(Count_Limit_Detail.get("visit1count"));
-                int temp_second_limit=Integer.parseInt(Count_Limit_Detail.get("visit1limit"));
+                int count=Integer.parseInt(Count_Limit_Detail.get("visit1count"));
+                int limit=Integer.parseInt(Count_Limit_Detail.get("visit1limit"));
 
-                if(temp_first_limit<temp_second_limit)
+                if(count<limit)
                 {
                     progressDialog = new ProgressDialog(Visit_Offer_Activity.this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
                     progressDialog.setMessage("Please Wait");
@@ -378,10 +378,10 @@ public class Visit_Offer_Activity extends AppCompatActivity {
                 Count_Limit_Detail.clear();
                 Count_Limit_Detail = walletSessionManager.getCountLimitDetails();
 
-                int temp_first_limit=Integer.parseInt(Count_Limit_Detail.get("visit2count"));
-                int temp_second_limit=Integer.parseInt(Count_Limit_Detail.get("visit2limit"));
+                int count=Integer.parseInt(Count_Limit_Detail.get("visit2count"));
+                int limit=Integer.parseInt(Count_Limit_Detail.get("visit2limit"));
 
-                if(temp_first_limit<temp_second_limit) {
+                if(count<limit) {
 
                     progressDialog = new ProgressDialog(Visit_Offer_Activity.this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
                     progressDialog.setMessage("Please Wait");
@@ -464,10 +464,10 @@ public class Visit_Offer_Activity extends AppCompatActivity {
                 Count_Limit_Detail.clear();
                 Count_Limit_Detail = walletSessionManager.getCountLimitDetails();
 
-                int temp_first_limit=Integer.parseInt(Count_Limit_Detail.get("visit3count"));
-                int temp_second_limit=Integer.parseInt(Count_Limit_Detail.get("visit3limit"));
+                int count=Integer.parseInt(Count_Limit_Detail.get("visit3count"));
+                int limit=Integer.parseInt(Count_Limit_Detail.get("visit3limit"));
 
-                if(temp_first_limit<temp_second_limit) {
+                if(count<limit) {
 
                     Intent intent = new Intent(Visit_Offer_Activity.this, Visit_Offer_One_Activity.class);
                     intent.putExtra("id", vIsitOfferModel1.getVisitAd3Id());
@@ -490,10 +490,10 @@ public class Visit_Offer_Activity extends AppCompatActivity {
                 Count_Limit_Detail.clear();
                 Count_Limit_Detail = walletSessionManager.getCountLimitDetails();
 
-                int temp_first_limit=Integer.parseInt(Count_Limit_Detail.get("visit4count"));
-                int temp_second_limit=Integer.parseInt(Count_Limit_Detail.get("visit4limit"));
+                int count=Integer.parseInt(Count_Limit_Detail.get("visit4count"));
+                int limit=Integer.parseInt(Count_Limit_Detail.get("visit4limit"));
 
-                if(temp_first_limit<temp_second_limit) {
+                if(count<limit) {
 
                     Intent intent = new Intent(Visit_Offer_Activity.this, Visit_Offer_One_Activity.class);
                     intent.putExtra("id", vIsitOfferModel1.getVisitAd4Id());
