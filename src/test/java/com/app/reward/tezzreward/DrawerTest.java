@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Jobs 10 to 15: the screens of the drawer and the toolbar.
+ * The screens of the drawer and the toolbar.
  */
 public class DrawerTest extends AppTestSupport {
 

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Jobs 4 to 9: each credit goes through the app's own screens to the API stand-in and back.
+ * Each credit goes through the app's own screens to the API stand-in and back.
  */
 public class EarningTest extends AppTestSupport {
     MainActivity mainActivity;
